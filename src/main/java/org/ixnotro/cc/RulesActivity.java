@@ -30,8 +30,8 @@ public class RulesActivity extends BaseActivity {
 		if ( isGameInProgress() )
 			startActivity(new Intent(getApplicationContext(), UI.class));
 
-		fastPacedButton = (RadioButton) findViewById(R.id.rules_fast_paced);
-		standardButton = (RadioButton) findViewById(R.id.rules_standard);
+		fastPacedButton = findViewById(R.id.rules_fast_paced);
+		standardButton = findViewById(R.id.rules_standard);
 		findViewById(R.id.standard).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
