@@ -11,7 +11,7 @@ public class BaseActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		prefs = getSharedPreferences("prefs", 0);
+		prefs = getSharedPreferences("prefs", MODE_PRIVATE);
 	}
 
 	public boolean isGameInProgress() {
